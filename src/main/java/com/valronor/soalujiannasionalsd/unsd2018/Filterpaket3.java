@@ -1,0 +1,94 @@
+package com.valronor.soalujiannasionalsd.unsd2018;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Lists the Ilmu Pengetahuan Alam packets A to E. Tapping a row opens Paket3 with that row's
+ * title.
+ */
+public class Filterpaket3 extends Activity {
+    private ListView listView;
+    RowAdapter adapter;
+    private InterstitialAd interstitialAd;
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_filter_home);
+
+        subtitleView=(TextView)findViewById(R.id.appSubtitle);
+        subtitleView.setText("ILMU PENGETAHUAN ALAM");
+
+
+        adView=(AdView)findViewById(R.id.adView);
+        AdRequest adRequest=new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+
+
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequest1);
+        // Final so the click listener below can read it. The tapped row's position indexes this
+        // array, so five titles give positions 0 to 4.
+        final  String title[] = new String[]{"Soal Ilmu Pengetahuan Alam Paket (A)","Soal Ilmu Pengetahuan Alam Paket (B)","Soal Ilmu Pengetahuan Alam Paket (C)", "Soal Ilmu Pengetahuan Alam Paket (D)", "Soal Ilmu Pengetahuan Alam Paket (E)"};
+        String subtitle[] = new String[]{"Kumpulan Soal USBN SD Terbaru","Kumpulan Soal USBN SD Terbaru","Kumpulan Soal USBN SD Terbaru","Kumpulan Soal USBN SD Terbaru","Kumpulan Soal USBN SD Terbaru"
+        };
+        String imageFileNames[] = new String[]{"app_icon","app_icon","app_icon","app_icon","app_icon"};
+
+        listView = (ListView) findViewById(R.id.list_view);
+        adapter = new RowAdapter(this, title, subtitle, imageFileNames);
+        listView.setAdapter(adapter);
+
+
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> adapter, View v, int position, long l) {
+
+                String selectedcountry = title[position];
+                Intent intent = new Intent(getApplicationContext(), Paket3.class);
+                // Paket3 gets the tapped title under the key "nama_negara", and whatever reads it
+                // must use that same key.
+                intent.putExtra("nama_negara",selectedcountry);
+                startActivity(intent);
+            }
+        });
+
+
+    }
+
+
+    private AdView adView;
+    private TextView subtitleView;
+
+    public void showInterstitial() {
+        // Show the ad if it's ready
+        if (interstitialAd.a()) {
+            interstitialAd.show();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Runs before super.onBackPressed(), which finishes this activity, so the ad call happens
+        // while the screen is still open.
+        showInterstitial();
+        super.onBackPressed();
+
+    }
+
+}
