@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -19,7 +19,7 @@ import com.startapp.android.publish.adsCommon.StartAppSDK;
  * Home screen listing seven categories. A tap passes the row's title to openCategory, which picks
  * the screen to open.
  */
-public class MainActivity extends c {
+public class MainActivity extends AppCompatActivity {
     private StartAppAd startAppAd = new StartAppAd(this);
 
 

@@ -1,0 +1,18 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK's banner AdView: an empty view that inflates from a
+ * layout; loading fetches no ad.
+ */
+public class AdView extends View {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+}
