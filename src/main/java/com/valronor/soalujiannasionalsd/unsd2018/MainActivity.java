@@ -129,7 +129,7 @@ public class MainActivity extends AppCompatActivity {
                         Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("text/plain");
                         intent.putExtra(Intent.EXTRA_SUBJECT, "SUKSES UN SD 2020 (UASBN)"+" "+"https://play.google.com/store/apps/details?id=com.example.exampractice");
-                        intent.putExtra(Intent.EXTRA_TEXT, true);
+                        intent.putExtra(Intent.EXTRA_TEXT, "SUKSES UN SD 2020 (UASBN)"+" "+"https://play.google.com/store/apps/details?id=com.example.exampractice");
                         // The chooser is shown every time, even when the user has set a default
                         // app for sharing text.
                         startActivity(Intent.createChooser(intent, "Bagikan Aplikasi"));
