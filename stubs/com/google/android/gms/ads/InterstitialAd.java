@@ -23,11 +23,6 @@ public class InterstitialAd {
         return loaded;
     }
 
-    /** The same loaded state as isLoaded(). */
-    public boolean a() {
-        return loaded;
-    }
-
     public void show() {
         loaded = false;
     }

@@ -76,7 +76,7 @@ public class Filterpaket1 extends Activity {
 
     public void showInterstitial() {
         // Show the ad if it's ready
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
     }

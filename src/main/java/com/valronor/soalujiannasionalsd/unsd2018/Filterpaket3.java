@@ -77,7 +77,7 @@ public class Filterpaket3 extends Activity {
 
     public void showInterstitial() {
         // Show the ad if it's ready
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
     }

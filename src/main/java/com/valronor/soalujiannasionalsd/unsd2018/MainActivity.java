@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         super.onCreate(savedInstanceState);
-        MobileAds.a(this, "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         // The StartApp SDK is initialized here, before showSplash and showAd below make use of it.
         StartAppSDK.init(MainActivity.this, "YOUR_STARTAPP_APP_ID", new SDKAdPreferences().setAge(35).setGender(SDKAdPreferences.Gender.FEMALE));
 
