@@ -28,11 +28,11 @@ public class Filterpaket3 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_filter_home);
 
-        subtitleView=(TextView)findViewById(R.id.appSubtitle);
+        subtitleView=findViewById(R.id.appSubtitle);
         subtitleView.setText("ILMU PENGETAHUAN ALAM");
 
 
-        adView=(AdView)findViewById(R.id.adView);
+        adView=findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -50,7 +50,7 @@ public class Filterpaket3 extends Activity {
         };
         String imageFileNames[] = new String[]{"app_icon","app_icon","app_icon","app_icon","app_icon"};
 
-        listView = (ListView) findViewById(R.id.list_view);
+        listView = findViewById(R.id.list_view);
         adapter = new RowAdapter(this, title, subtitle, imageFileNames);
         listView.setAdapter(adapter);
 

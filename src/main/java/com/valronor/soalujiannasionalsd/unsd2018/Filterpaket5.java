@@ -27,11 +27,11 @@ public class Filterpaket5 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_filter_home);
 
-        subtitleView=(TextView)findViewById(R.id.appSubtitle);
+        subtitleView=findViewById(R.id.appSubtitle);
         subtitleView.setText("LATIHAN UN SD B");
 
 
-        adView=(AdView)findViewById(R.id.adView);
+        adView=findViewById(R.id.adView);
         AdRequest adRequest=new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -49,7 +49,7 @@ public class Filterpaket5 extends Activity {
         };
         String imageFileNames[] = new String[]{"app_icon","app_icon","app_icon"};
 
-        listView = (ListView) findViewById(R.id.list_view);
+        listView = findViewById(R.id.list_view);
         adapter = new RowAdapter(this, title, subtitle, imageFileNames);
         listView.setAdapter(adapter);
 

@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
         String title[] = new String[]{ "Bahasa Indonesia","Matematika","Ilmu Pengetahuan Alam", "Latihan Soal UN SD A", "Latihan Soal UN SD B", "Latihan Soal Ujian SD 2019","Rumus Matematika"};
         String subtitle[] = new String[]{"Kumpulan Soal USBN SD Terbaru", "Kumpulan Soal USBN SD Terbaru","Kumpulan Soal USBN SD Terbaru","Kumpulan Soal USBN SD Terbaru","Kumpulan Soal USBN SD Terbaru","Kumpulan Soal USBN SD Terbaru","Kumpulan Soal USBN SD Terbaru", "Kumpulan Soal USBN SD Terbaru"};
         String imageFileNames[] = new String[]{"app_icon","app_icon","app_icon","app_icon","app_icon","app_icon","app_icon","app_icon","app_icon","app_icon","app_icon","app_icon"};
-        ListView listView = (ListView) findViewById(R.id.list_view);
+        ListView listView = findViewById(R.id.list_view);
         RowAdapter adapter = new RowAdapter(this, title, subtitle, imageFileNames);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -28,7 +28,7 @@ public class Paket1 extends Activity {
 
 		// The ad starts loading at creation so it has the whole visit to become ready before back
 		// is pressed.
-		interstitial = new com.google.android.gms.ads.InterstitialAd(Paket1.this);
+		interstitial = new InterstitialAd(Paket1.this);
 		interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		AdRequest adRequest = new AdRequest.Builder()
 		.build();
@@ -39,9 +39,9 @@ public class Paket1 extends Activity {
 		
 		
 		
-		webView = (WebView) findViewById(R.id.webView1);
-		titleView = (TextView) findViewById(R.id.nama_tutor);
-		infoView = (TextView) findViewById(R.id.info_tutor);
+		webView = findViewById(R.id.webView1);
+		titleView = findViewById(R.id.nama_tutor);
+		infoView = findViewById(R.id.info_tutor);
 		
 		// This extra must be present: it becomes the title, and loadPage calls a method on it.
 		subjectName = getIntent().getStringExtra("nama_negara"); 

@@ -26,7 +26,7 @@ public class Paket2 extends Activity {
 		setContentView(R.layout.activity_detail_tutor);
 
 		// Loading begins here so the ad can be ready by the time the user goes back.
-		interstitial = new com.google.android.gms.ads.InterstitialAd(Paket2.this);
+		interstitial = new InterstitialAd(Paket2.this);
 		interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		AdRequest adRequest = new AdRequest.Builder()
 		.build();
@@ -36,9 +36,9 @@ public class Paket2 extends Activity {
 
 
 
-		webView = (WebView) findViewById(R.id.webView1);
-		titleView = (TextView) findViewById(R.id.nama_tutor);
-		infoView = (TextView) findViewById(R.id.info_tutor);
+		webView = findViewById(R.id.webView1);
+		titleView = findViewById(R.id.nama_tutor);
+		infoView = findViewById(R.id.info_tutor);
 
 		// Must not be null, because loadPage compares it directly.
 		subjectName = getIntent().getStringExtra("nama_negara"); 

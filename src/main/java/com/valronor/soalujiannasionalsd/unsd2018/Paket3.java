@@ -25,15 +25,15 @@ public class Paket3 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_detail_tutor);
 
-		interstitial = new com.google.android.gms.ads.InterstitialAd(Paket3.this);
+		interstitial = new InterstitialAd(Paket3.this);
 		interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		AdRequest adRequest = new AdRequest.Builder()
 		.build();
 		// The ad loads while the page is read, so it may be ready when back is pressed.
 		interstitial.loadAd(adRequest);
-		webView = (WebView) findViewById(R.id.webView1);
-		titleView = (TextView) findViewById(R.id.nama_tutor);
-		infoView = (TextView) findViewById(R.id.info_tutor);
+		webView = findViewById(R.id.webView1);
+		titleView = findViewById(R.id.nama_tutor);
+		infoView = findViewById(R.id.info_tutor);
 
 		// Required and non-null, because it is both displayed and compared in loadPage.
 		subjectName = getIntent().getStringExtra("nama_negara"); 

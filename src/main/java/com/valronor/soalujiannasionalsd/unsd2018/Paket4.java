@@ -26,7 +26,7 @@ public class Paket4 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_detail_tutor);
 
-		interstitial = new com.google.android.gms.ads.InterstitialAd(Paket4.this);
+		interstitial = new InterstitialAd(Paket4.this);
 		interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		AdRequest adRequest = new AdRequest.Builder()
 		.build();
@@ -36,9 +36,9 @@ public class Paket4 extends Activity {
 		
 		
 		
-		webView = (WebView) findViewById(R.id.webView1);
-		titleView = (TextView) findViewById(R.id.nama_tutor);
-		infoView = (TextView) findViewById(R.id.info_tutor);
+		webView = findViewById(R.id.webView1);
+		titleView = findViewById(R.id.nama_tutor);
+		infoView = findViewById(R.id.info_tutor);
 		
 		// Must hold one of the three subject names. A null value fails in loadPage.
 		subjectName = getIntent().getStringExtra("nama_negara"); 

@@ -25,7 +25,7 @@ public class Paket5 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_detail_tutor);
 
-		interstitial = new com.google.android.gms.ads.InterstitialAd(Paket5.this);
+		interstitial = new InterstitialAd(Paket5.this);
 		interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		AdRequest adRequest = new AdRequest.Builder()
 		.build();
@@ -35,9 +35,9 @@ public class Paket5 extends Activity {
 		
 		
 		
-		webView = (WebView) findViewById(R.id.webView1);
-		titleView = (TextView) findViewById(R.id.nama_tutor);
-		infoView = (TextView) findViewById(R.id.info_tutor);
+		webView = findViewById(R.id.webView1);
+		titleView = findViewById(R.id.nama_tutor);
+		infoView = findViewById(R.id.info_tutor);
 		
 		// Must be non-null and match one of the three names, or the page stays empty.
 		subjectName = getIntent().getStringExtra("nama_negara"); 

@@ -34,9 +34,9 @@ public class Paket6 extends Activity {
 
 
 
-		webView = (WebView) findViewById(R.id.webView1);
-		titleView = (TextView) findViewById(R.id.nama_tutor);
-		infoView = (TextView) findViewById(R.id.info_tutor);
+		webView = findViewById(R.id.webView1);
+		titleView = findViewById(R.id.nama_tutor);
+		infoView = findViewById(R.id.info_tutor);
 
 		// Must be non-null, because loadPage compares it without a check.
 		subjectName = getIntent().getStringExtra("nama_negara"); 

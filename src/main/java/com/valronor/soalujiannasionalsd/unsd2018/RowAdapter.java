@@ -54,10 +54,10 @@ public class RowAdapter extends BaseAdapter {
 		if(convertView==null){
 			convertView = inflater.inflate(R.layout.row, null);
 			holder = new ViewHolder();
-			holder.name = (TextView) convertView.findViewById(R.id.txtName);
-			holder.detail = (TextView) convertView.findViewById(R.id.txtDetail);
+			holder.name = convertView.findViewById(R.id.txtName);
+			holder.detail = convertView.findViewById(R.id.txtDetail);
 
-			holder.image = (ImageView)convertView.findViewById(R.id.img);
+			holder.image = convertView.findViewById(R.id.img);
 			convertView.setTag(holder);
 		}
 		else{

@@ -27,7 +27,7 @@ public class Rumus extends Activity {
 		AdRequest adRequest = new AdRequest.Builder()
 		.build();
 		interstitial.loadAd(adRequest);
-		webView=(WebView)findViewById(R.id.webView1);
+		webView=findViewById(R.id.webView1);
 		webView.loadUrl("file:///android_asset/Rumus/index.html#page1");
 
 		WebSettings webSettings = webView.getSettings();
