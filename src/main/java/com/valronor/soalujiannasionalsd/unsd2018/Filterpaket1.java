@@ -40,8 +40,7 @@ public class Filterpaket1 extends Activity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest1);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // Final so the click listener below can read it. The tapped row's position indexes this
         // array, so seven titles give positions 0 to 6.
         final  String title[] = new String[]{"Soal Bahasa Indonesia Paket (A)","Soal Bahasa Indonesia Paket (B)","Soal Bahasa Indonesia Paket (C)", "Soal Bahasa Indonesia Paket (D)", "Soal Bahasa Indonesia Paket (E)", "Soal Bahasa Indonesia Paket (F)", "Soal Bahasa Indonesia Paket (G)"};
@@ -58,11 +57,10 @@ public class Filterpaket1 extends Activity {
             @Override
             public void onItemClick(AdapterView<?> adapter, View v, int position, long l) {
 
-                String selectedcountry = title[position];
                 Intent intent = new Intent(getApplicationContext(), Paket1.class);
                 // Paket1 gets the tapped title under the key "nama_negara", and whatever reads it
                 // must use that same key.
-                intent.putExtra("nama_negara",selectedcountry);
+                intent.putExtra("nama_negara",title[position]);
                 startActivity(intent);
             }
         });

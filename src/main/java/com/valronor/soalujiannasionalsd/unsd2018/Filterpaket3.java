@@ -41,8 +41,7 @@ public class Filterpaket3 extends Activity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest1);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // Final so the click listener below can read it. The tapped row's position indexes this
         // array, so five titles give positions 0 to 4.
         final  String title[] = new String[]{"Soal Ilmu Pengetahuan Alam Paket (A)","Soal Ilmu Pengetahuan Alam Paket (B)","Soal Ilmu Pengetahuan Alam Paket (C)", "Soal Ilmu Pengetahuan Alam Paket (D)", "Soal Ilmu Pengetahuan Alam Paket (E)"};
@@ -59,11 +58,10 @@ public class Filterpaket3 extends Activity {
             @Override
             public void onItemClick(AdapterView<?> adapter, View v, int position, long l) {
 
-                String selectedcountry = title[position];
                 Intent intent = new Intent(getApplicationContext(), Paket3.class);
                 // Paket3 gets the tapped title under the key "nama_negara", and whatever reads it
                 // must use that same key.
-                intent.putExtra("nama_negara",selectedcountry);
+                intent.putExtra("nama_negara",title[position]);
                 startActivity(intent);
             }
         });

@@ -40,8 +40,7 @@ public class Filterpaket4 extends Activity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest1);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // Final so the click listener below can read it. The tapped row's position indexes this
         // array, giving positions 0 to 2.
         final  String title[] = new String[]{"Bahasa Indonesia","Matematika","Ilmu Pengetahuan Alam"};
@@ -58,11 +57,10 @@ public class Filterpaket4 extends Activity {
             @Override
             public void onItemClick(AdapterView<?> adapter, View v, int position, long l) {
 
-                String selectedcountry = title[position];
                 Intent intent = new Intent(getApplicationContext(), Paket4.class);
                 // Paket4 gets the tapped title under the key "nama_negara", and whatever reads it
                 // must use that same key.
-                intent.putExtra("nama_negara",selectedcountry);
+                intent.putExtra("nama_negara",title[position]);
                 startActivity(intent);
             }
         });

@@ -50,8 +50,7 @@ public class MainActivity extends AppCompatActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapter, View v, int position, long l) {
-                String selectedcountry = title[position].toString();
-                MainActivity.this.openCategory(selectedcountry);
+                openCategory(title[position]);
             }
         });
     }
@@ -117,11 +116,11 @@ public class MainActivity extends AppCompatActivity {
                 })
                 .setNeutralButton("Rate", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        Intent intentt = new Intent(Intent.ACTION_VIEW,
+                        Intent rateIntent = new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://play.google.com/store/apps/details?id=com.example.quizapp"));
                         // Opens the store page through ACTION_VIEW, so whichever app handles that
                         // link takes over.
-                        startActivity(intentt);
+                        startActivity(rateIntent);
                     }
                 })
                 .setNegativeButton("Share", new DialogInterface.OnClickListener() {
